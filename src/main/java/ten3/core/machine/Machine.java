@@ -1,4 +1,4 @@
-package ten3.core.block;
+package ten3.core.machine;
 
 import com.google.common.collect.Lists;
 

@@ -1,0 +1,43 @@
+package ten3.init;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import ten3.Ten3;
+import ten3.core.block.RedWidget;
+import ten3.core.block.State;
+import ten3.core.item.WorldBag;
+
+public class BlockInit {
+	static final Map<String, Block> BLOCKS = new HashMap<>();
+
+	public static void regAll() {
+		regWithItem("red_widget", new RedWidget());
+		regWithItem("state", new State());
+		regItem("world_bag", new WorldBag());
+	}
+
+	static Block reg(String name, Block block) {
+		ForgeRegistries.BLOCKS.register(block.setRegistryName(Ten3.ID, name));
+		BLOCKS.put(name, block);
+		return block;
+	}
+
+	static void regWithItem(String name, Block block) {
+		regItem(name, new BlockItem(reg(name, block), new Item.Properties()));
+	}
+
+	static Item regItem(String name, Item item) {
+		ForgeRegistries.ITEMS.register(item.setRegistryName(Ten3.ID, name));
+		return item;
+	}
+
+	public static Block getBlock(String name) {
+		return BLOCKS.get(name);
+	}
+}

@@ -1,0 +1,12 @@
+// Minecraft/Forge stand-in: only the members ten3 calls.
+package net.minecraft.client;
+
+import net.minecraft.world.World;
+
+/** Only the client's world, set by whoever plays the client. */
+public class Minecraft {
+	private static final Minecraft INSTANCE = new Minecraft();
+	public World field_71441_e;
+
+	public static Minecraft func_71410_x() { return INSTANCE; }
+}

@@ -1,0 +1,12 @@
+// Minecraft/Forge stand-in: only the members ten3 calls.
+package net.minecraft.entity.player;
+
+import net.minecraftforge.items.ItemStackHandler;
+
+public class PlayerInventory {
+	public final PlayerEntity field_70458_d;
+	/** The 36 main slots. */
+	public final ItemStackHandler main = new ItemStackHandler(36);
+
+	public PlayerInventory(PlayerEntity player) { field_70458_d = player; }
+}

@@ -1,0 +1,10 @@
+// Minecraft/Forge stand-in: only the members ten3 calls.
+package net.minecraft.fluid;
+
+public class FluidState {
+	private final Fluid fluid;
+
+	public FluidState(Fluid fluid) { this.fluid = fluid; }
+
+	public boolean func_206888_e() { return fluid == null; }
+}

@@ -1,0 +1,9 @@
+// Minecraft/Forge stand-in: only the members ten3 calls.
+package net.minecraft.inventory.container;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+
+public interface INamedContainerProvider {
+	Container createMenu(int windowId, PlayerInventory inventory, PlayerEntity player);
+}

@@ -1,0 +1,6 @@
+// Minecraft/Forge stand-in: only the members ten3 calls.
+package net.minecraft.item;
+
+public class Items {
+	public static final Item field_190931_a = new Item(new Item.Properties()), field_221582_j = new Item(new Item.Properties());
+}

@@ -1,0 +1,10 @@
+// Minecraft/Forge stand-in: only the members ten3 calls.
+package net.minecraft.state;
+
+import java.util.Arrays;
+
+public class BooleanProperty extends Property<Boolean> {
+	BooleanProperty(String name) { super(name, Arrays.asList(true, false)); }
+
+	public static BooleanProperty func_177716_a(String name) { return new BooleanProperty(name); }
+}

@@ -1,0 +1,15 @@
+// Minecraft/Forge stand-in: only the members ten3 calls.
+package net.minecraft.state;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class IntegerProperty extends Property<Integer> {
+	IntegerProperty(String name, List<Integer> values) { super(name, values); }
+
+	public static IntegerProperty func_177719_a(String name, int min, int max) {
+		List<Integer> values = new ArrayList<>();
+		for (int i = min; i <= max; i++) values.add(i);
+		return new IntegerProperty(name, values);
+	}
+}

@@ -1,0 +1,14 @@
+// Minecraft/Forge stand-in: only the members ten3 calls.
+package net.minecraft.state;
+
+import java.util.Collection;
+
+public class Property<T extends Comparable<T>> {
+	private final String name;
+	private final Collection<T> values;
+
+	public Property(String name, Collection<T> values) { this.name = name; this.values = values; }
+
+	public String func_177701_a() { return name; }
+	public Collection<T> func_177700_c() { return values; }
+}

@@ -1,0 +1,20 @@
+// Minecraft/Forge stand-in: only the members ten3 calls.
+package net.minecraft.util;
+
+public enum Direction {
+	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+
+	private final int x, y, z;
+
+	Direction(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
+
+	public int func_82601_c() { return x; }
+	public int func_96559_d() { return y; }
+	public int func_82599_e() { return z; }
+	public Direction func_176734_d() { return values()[ordinal() ^ 1]; }
+	public Axis func_176740_k() { return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z; }
+	/** byHorizontalIndex: 0 south, 1 west, 2 north, 3 east. */
+	public static Direction func_176731_b(int i) { return new Direction[] {SOUTH, WEST, NORTH, EAST}[i & 3]; }
+
+	public enum Axis { X, Y, Z }
+}

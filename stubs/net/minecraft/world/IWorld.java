@@ -1,0 +1,8 @@
+// Minecraft/Forge stand-in: only the members ten3 calls.
+package net.minecraft.world;
+
+import net.minecraft.block.Block;
+
+public interface IWorld extends IBlockReader {
+	ITickList<Block> func_205220_G_();
+}

@@ -1,0 +1,14 @@
+// Minecraft/Forge stand-in: only the members ten3 calls.
+package net.minecraftforge.items;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+
+public class ItemHandlerHelper {
+	/** Into the player's inventory; what does not fit drops into the world. */
+	public static void giveItemToPlayer(PlayerEntity player, ItemStack stack) {
+		ItemStackHandler inventory = player.field_71071_by.main;
+		for (int i = 0; i < inventory.getSlots() && !stack.func_190926_b(); i++) stack = inventory.insertItem(i, stack, false);
+		if (!stack.func_190926_b()) player.field_70170_p.drops.add(stack);
+	}
+}
