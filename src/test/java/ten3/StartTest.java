@@ -1,10 +1,6 @@
 package ten3;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
@@ -29,9 +25,9 @@ import ten3.init.TileInit;
 import ten3.lib.tile.FacingMac;
 
 class StartTest {
-	static final String[] BLOCKS = {"red_widget", "state"};
-	static final String[] ITEMS = {"world_bag"};
-	static final String[] TILES = {};
+	static final String[] BLOCKS = {"red_widget", "state", "cell_golden"};
+	static final String[] ITEMS = {"world_bag", "upgrade_energy"};
+	static final String[] TILES = {"cell_golden"};
 
 	@Test
 	void everyBlockItemAndTileIsRegisteredByName() {

@@ -1,4 +1,4 @@
-// Minecraft/Forge stand-in: only the members ten3 calls.
+// Host stand-in: Minecraft/Forge.
 package net.minecraft.item;
 
 import net.minecraft.nbt.CompoundNBT;
@@ -16,7 +16,6 @@ public final class ItemStack {
 	public Item func_77973_b() { return func_190926_b() ? Items.field_190931_a : item; }
 	public int func_190916_E() { return func_190926_b() ? 0 : count; }
 	public void func_190920_e(int n) { count = n; }
-	public void func_190917_f(int n) { count += n; }
 	public void func_190918_g(int n) { count -= n; }
 	public int func_77976_d() { return func_77973_b().func_77639_j(); }
 	public CompoundNBT func_77978_p() { return tag; }

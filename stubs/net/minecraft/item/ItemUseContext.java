@@ -1,4 +1,4 @@
-// Minecraft/Forge stand-in: only the members ten3 calls.
+// Host stand-in: Minecraft/Forge.
 package net.minecraft.item;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -17,7 +17,6 @@ public class ItemUseContext {
 
 	public World func_195991_k() { return player.field_70170_p; }
 	public BlockPos func_195995_a() { return hit.func_216350_a(); }
-	public Direction func_196000_l() { return hit.func_216354_b(); }
 	public ItemStack func_195996_i() { return player.func_184586_b(hand); }
 	public PlayerEntity func_195999_j() { return player; }
 	public Direction func_195992_f() { return player.func_174811_aO(); }

@@ -1,4 +1,4 @@
-// Minecraft/Forge stand-in: only the members ten3 calls.
+// Host stand-in: Minecraft/Forge.
 package net.minecraftforge.items;
 
 import java.util.Arrays;
@@ -13,7 +13,6 @@ public class ItemStackHandler implements IItemHandler {
 
 	public int getSlots() { return stacks.length; }
 	public ItemStack getStackInSlot(int slot) { return stacks[slot]; }
-	public void setStackInSlot(int slot, ItemStack stack) { stacks[slot] = stack; }
 
 	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
 		ItemStack held = stacks[slot];

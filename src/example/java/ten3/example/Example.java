@@ -3,11 +3,15 @@ package ten3.example;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.energy.CapabilityEnergy;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -36,5 +40,11 @@ public class Example {
 
 		System.out.println("state: active " + State.with(1, Direction.NORTH).func_177229_b(State.active) + ", facing "
 				+ State.with(1, Direction.NORTH).func_177229_b(BlockStateProperties.field_208155_H));
+
+		BlockPos cell = new BlockPos(0, 64, 0);
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(item("cell_golden")));
+		item("cell_golden").func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockRayTraceResult(Direction.UP, cell)));
+		System.out.println("golden cell takes " + world.func_175625_s(cell).getCapability(CapabilityEnergy.ENERGY, null).orElse(null)
+				.receiveEnergy(Integer.MAX_VALUE, false) + " FE");
 	}
 }

@@ -4,6 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -12,6 +14,8 @@ import ten3.Ten3;
 import ten3.core.block.RedWidget;
 import ten3.core.block.State;
 import ten3.core.item.WorldBag;
+import ten3.core.item.upgrades.impl.UpgradeEnergy;
+import ten3.core.machine.cell.Cell;
 
 public class BlockInit {
 	static final Map<String, Block> BLOCKS = new HashMap<>();
@@ -19,7 +23,9 @@ public class BlockInit {
 	public static void regAll() {
 		regWithItem("red_widget", new RedWidget());
 		regWithItem("state", new State());
+		regWithItem("cell_golden", new Cell(Material.field_151573_f, SoundType.field_185852_e, "cell_golden"));
 		regItem("world_bag", new WorldBag());
+		regItem("upgrade_energy", new UpgradeEnergy());
 	}
 
 	static Block reg(String name, Block block) {

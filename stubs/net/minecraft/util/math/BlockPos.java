@@ -1,4 +1,4 @@
-// Minecraft/Forge stand-in: only the members ten3 calls.
+// Host stand-in: Minecraft/Forge.
 package net.minecraft.util.math;
 
 import net.minecraft.util.Direction;
@@ -19,7 +19,6 @@ public class BlockPos {
 	public BlockPos func_185334_h() { return new BlockPos(x, y, z); }
 	public boolean equals(Object o) { return o instanceof BlockPos && ((BlockPos) o).x == x && ((BlockPos) o).y == y && ((BlockPos) o).z == z; }
 	public int hashCode() { return (y + z * 31) * 31 + x; }
-	public String toString() { return "BlockPos{" + x + ", " + y + ", " + z + "}"; }
 
 	public static class Mutable extends BlockPos {
 		public Mutable() { super(0, 0, 0); }

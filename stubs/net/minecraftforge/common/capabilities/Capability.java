@@ -1,4 +1,4 @@
-// Minecraft/Forge stand-in: only the members ten3 calls.
+// Host stand-in: Minecraft/Forge.
 package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {}

@@ -1,7 +1,7 @@
 package ten3.core.machine.cell;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.block.BlockState;
 
 public class CellTileGolden extends CellTile {
 

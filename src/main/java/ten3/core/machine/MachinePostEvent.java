@@ -1,0 +1,30 @@
+package ten3.core.machine;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.world.World;
+
+import ten3.core.item.upgrades.UpgradeItem;
+import ten3.lib.tile.CmTileMachine;
+
+public class MachinePostEvent {
+
+	/**
+	 * False when the main-hand stack is an upgrade that took effect on the machine (one is used up,
+	 * a creative player keeps it); true otherwise, so the click goes on to the machine.
+	 */
+	public static boolean clickMachineEvent(World world, BlockPos pos, PlayerEntity player, BlockRayTraceResult hit) {
+		ItemStack stack = player.func_184614_ca();
+		TileEntity tile = world.func_175625_s(pos);
+		if (stack.func_77973_b() instanceof UpgradeItem && tile instanceof CmTileMachine && ((UpgradeItem) stack.func_77973_b()).effect((CmTileMachine) tile)) {
+			if (!player.func_184812_l_()) {
+				stack.func_190918_g(1);
+			}
+			return false;
+		}
+		return true;
+	}
+}
