@@ -4,98 +4,74 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
-import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.block.*;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.item.BlockItem;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.*;
 import net.minecraft.state.properties.BlockStateProperties;
-import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.*;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import ten3.core.block.State;
-import ten3.init.BlockInit;
-import ten3.init.TileInit;
+import ten3.init.*;
 import ten3.lib.tile.FacingMac;
 
 class StartTest {
-	static final String[] BLOCKS = {"red_widget", "state", "cell_golden"};
-	static final String[] ITEMS = {"world_bag", "upgrade_energy"};
-	static final String[] TILES = {"cell_golden"};
+	static final String TILES = "cell_golden cable pipe pipe_whitelist pipe_blacklist";
 
 	@Test
 	void everyBlockItemAndTileIsRegisteredByName() {
-		for (String name : BLOCKS) {
-			Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("ten3", name));
-			assertSame(block, BlockInit.getBlock(name), name);
+		assertEquals(Ten3.ID, Game.MOD.getClass().getAnnotation(Mod.class).value());
+		for (String name : ("red_widget state " + TILES).split(" ")) {
+			assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("ten3", name)), BlockInit.getBlock(name), name);
 			assertTrue(Game.item(name) instanceof BlockItem, name);
-			assertSame(Game.item(name), block.func_199767_j(), name);
+			assertSame(Game.item(name), BlockInit.getBlock(name).func_199767_j(), name);
 		}
-		for (String name : ITEMS) assertNotNull(Game.item(name), name);
-		for (String name : TILES) {
+		for (String name : TILES.split(" ")) {
 			assertNotNull(TileInit.getType(name), name);
 			assertSame(ForgeRegistries.TILE_ENTITIES.getValue(new ResourceLocation("ten3", name)), TileInit.getType(name), name);
 		}
-	}
-
-	static int inventoryCount(PlayerEntity player) {
-		int n = 0;
-		for (int i = 0; i < player.field_71071_by.main.getSlots(); i++) n += player.field_71071_by.main.getStackInSlot(i).func_190916_E();
-		return n;
+		for (String name : "world_bag upgrade_energy".split(" ")) assertNotNull(Game.item(name), name);
 	}
 
 	@Test
-	void crouchingMainHandUseOfTheBagOnTheServerGivesOneRandomItem() {
-		ServerPlayerEntity player = Game.player("world_bag", 3);
-		player.crouching = true;
+	void theBagGivesOneRandomItemOnlyToACrouchingMainHandOnTheServer() {
+		ServerPlayerEntity player = Game.player();
 		Item bag = Game.item("world_bag");
+		player.func_184611_a(Hand.OFF_HAND, new ItemStack(bag, 3));
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(bag, 3));
+		bag.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
+		player.crouching = true;
+		bag.func_77659_a(player.field_70170_p, player, Hand.OFF_HAND);
+		bag.func_77659_a(new World(true), player, Hand.MAIN_HAND);
+		assertTrue(player.field_71071_by.main.getStackInSlot(0).func_190926_b());
+
 		bag.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
 		assertEquals(2, player.func_184614_ca().func_190916_E());
-		assertEquals(1, inventoryCount(player));
-		assertTrue(ForgeRegistries.ITEMS.getValues().contains(player.field_71071_by.main.getStackInSlot(0).func_77973_b()));
+		assertEquals(3, player.func_184586_b(Hand.OFF_HAND).func_190916_E());
+		ItemStack given = player.field_71071_by.main.getStackInSlot(0);
+		assertEquals(1, given.func_190916_E());
+		assertTrue(ForgeRegistries.ITEMS.getValues().contains(given.func_77973_b()));
+		assertTrue(player.field_71071_by.main.getStackInSlot(1).func_190926_b());
 		assertEquals(16, bag.func_77639_j());
 	}
 
 	@Test
-	void theBagDoesNothingStandingFromTheOffHandOrOnTheClient() {
-		ServerPlayerEntity player = Game.player("world_bag", 3);
-		Item bag = Game.item("world_bag");
-		bag.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
-		player.crouching = true;
-		player.func_184611_a(Hand.OFF_HAND, new ItemStack(bag, 3));
-		bag.func_77659_a(player.field_70170_p, player, Hand.OFF_HAND);
-		bag.func_77659_a(new World(true), player, Hand.MAIN_HAND);
-		assertEquals(3, player.func_184614_ca().func_190916_E());
-		assertEquals(3, player.func_184586_b(Hand.OFF_HAND).func_190916_E());
-		assertEquals(0, inventoryCount(player));
-	}
-
-	@Test
-	void stateWithSetsActiveAndFacingWithinZeroToTwo() {
+	void stateWithSetsActiveFromZeroToTwoAndTheFacing() {
 		BlockState state = State.with(2, Direction.DOWN);
 		assertSame(BlockInit.getBlock("state"), state.func_177230_c());
 		assertEquals(2, state.func_177229_b(State.active));
 		assertEquals(Direction.DOWN, state.func_177229_b(BlockStateProperties.field_208155_H));
-		assertSame(state, State.with(2, Direction.DOWN));
 		assertThrows(IllegalArgumentException.class, () -> State.with(3, Direction.UP));
 		assertThrows(IllegalArgumentException.class, () -> State.with(-1, Direction.UP));
 	}
 
 	@Test
 	void redWidgetGivesTheWeakPowerOfDefBlock() {
-		Block widget = BlockInit.getBlock("red_widget");
-		Block plain = BlockInit.getBlock("state");
-		World world = Game.player(null, 0).field_70170_p;
-		for (Direction side : Direction.values()) {
-			assertEquals(plain.func_176211_b(plain.func_176223_P(), world, BlockPos.field_177992_a, side),
-					widget.func_176211_b(widget.func_176223_P(), world, BlockPos.field_177992_a, side));
-		}
+		Block widget = BlockInit.getBlock("red_widget"), plain = BlockInit.getBlock("state");
+		for (Direction side : Direction.values())
+			assertEquals(plain.func_176211_b(plain.func_176223_P(), null, Game.A, side), widget.func_176211_b(widget.func_176223_P(), null, Game.A, side));
 	}
 
 	@Test

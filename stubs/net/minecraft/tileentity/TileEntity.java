@@ -13,6 +13,7 @@ public class TileEntity {
 
 	public TileEntity(TileEntityType<?> type) {}
 
+	public World func_145831_w() { return field_145850_b; }
 	public BlockPos func_174877_v() { return field_174879_c; }
 	public void func_226984_a_(World world, BlockPos pos) { field_145850_b = world; field_174879_c = pos.func_185334_h(); }
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) { return LazyOptional.empty(); }

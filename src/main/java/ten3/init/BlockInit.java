@@ -15,6 +15,9 @@ import ten3.core.block.RedWidget;
 import ten3.core.block.State;
 import ten3.core.item.WorldBag;
 import ten3.core.item.upgrades.impl.UpgradeEnergy;
+import ten3.core.machine.Cable;
+import ten3.core.machine.Pipe;
+import ten3.core.machine.PipeMenued;
 import ten3.core.machine.cell.Cell;
 
 public class BlockInit {
@@ -24,6 +27,10 @@ public class BlockInit {
 		regWithItem("red_widget", new RedWidget());
 		regWithItem("state", new State());
 		regWithItem("cell_golden", new Cell(Material.field_151573_f, SoundType.field_185852_e, "cell_golden"));
+		regWithItem("cable", new Cable(Material.field_151573_f, SoundType.field_185852_e, "cable"));
+		regWithItem("pipe", new Pipe(Material.field_151573_f, SoundType.field_185852_e, "pipe"));
+		regWithItem("pipe_whitelist", new PipeMenued(Material.field_151573_f, SoundType.field_185852_e, "pipe_whitelist"));
+		regWithItem("pipe_blacklist", new PipeMenued(Material.field_151573_f, SoundType.field_185852_e, "pipe_blacklist"));
 		regItem("world_bag", new WorldBag());
 		regItem("upgrade_energy", new UpgradeEnergy());
 	}

@@ -14,7 +14,11 @@ import net.minecraftforge.common.extensions.IForgeContainerType;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import ten3.Ten3;
+import ten3.core.machine.CableTile;
 import ten3.core.machine.cell.CellTileGolden;
+import ten3.core.machine.pipe.PipeBlacklistTile;
+import ten3.core.machine.pipe.PipeTile;
+import ten3.core.machine.pipe.PipeWhitelistTile;
 import ten3.lib.tile.CmContainerMachine;
 
 public class TileInit {
@@ -23,6 +27,10 @@ public class TileInit {
 
 	public static void regAll() {
 		reg("cell_golden", CellTileGolden::new);
+		reg("cable", CableTile::new);
+		reg("pipe", PipeTile::new);
+		reg("pipe_whitelist", PipeWhitelistTile::new);
+		reg("pipe_blacklist", PipeBlacklistTile::new);
 		ForgeRegistries.CONTAINERS.register(MENU.setRegistryName(Ten3.ID, "machine"));
 	}
 
