@@ -8,7 +8,7 @@ import net.minecraft.util.math.*;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** The host's part in the tests: the mod is built once, as Forge builds it, and players act in server worlds. */
+/** The host's part: the mod is built once, as Forge builds it. */
 class Game {
 	static final Ten3 MOD = new Ten3();
 	static final BlockPos A = new BlockPos(0, 64, 0);
@@ -21,7 +21,6 @@ class Game {
 		return new ServerPlayerEntity(new ServerWorld());
 	}
 
-	/** The player uses the stack from the main hand on the top face of the block at pos. */
 	static ActionResultType use(PlayerEntity player, BlockPos pos, ItemStack stack) {
 		player.func_184611_a(Hand.MAIN_HAND, stack);
 		return stack.func_77973_b().func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockRayTraceResult(Direction.UP, pos)));

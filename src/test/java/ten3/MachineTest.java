@@ -20,7 +20,7 @@ import ten3.core.machine.cell.CellTileGolden;
 import ten3.lib.tile.*;
 
 class MachineTest {
-	/** A player facing north places a golden cell from the stack at A. */
+	// facing north
 	static CmTileMachine placeCell(ServerPlayerEntity player, ItemStack stack) {
 		player.field_70177_z = 180;
 		assertEquals(ActionResultType.SUCCESS, Game.use(player, A, stack));

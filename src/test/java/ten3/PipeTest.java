@@ -25,7 +25,6 @@ class PipeTest {
 		for (BlockPos pos : positions) ((ITickableTileEntity) world.func_175625_s(pos)).func_73660_a();
 	}
 
-	/** The sides that are neither west nor east show 0. */
 	static void assertSides(World world, BlockPos pos, int west, int east) {
 		for (Direction d : Direction.values())
 			assertEquals(d == Direction.WEST ? west : d == Direction.EAST ? east : 0, world.func_180495_p(pos).func_177229_b(Cable.PROPERTY_MAP.get(d)), d.name());

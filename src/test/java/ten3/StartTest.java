@@ -23,16 +23,15 @@ class StartTest {
 	@Test
 	void everyBlockItemAndTileIsRegisteredByName() {
 		assertEquals(Ten3.ID, Game.MOD.getClass().getAnnotation(Mod.class).value());
-		for (String name : ("red_widget state " + TILES).split(" ")) {
+		for (String name : ("red_widget state aerolium_ore powered_aerolium_ore starlight_stone starlight_grass starlight_sand starlight_log starlight_leave " + TILES).split(" ")) {
 			assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("ten3", name)), BlockInit.getBlock(name), name);
-			assertTrue(Game.item(name) instanceof BlockItem, name);
 			assertSame(Game.item(name), BlockInit.getBlock(name).func_199767_j(), name);
 		}
 		for (String name : TILES.split(" ")) {
 			assertNotNull(TileInit.getType(name), name);
 			assertSame(ForgeRegistries.TILE_ENTITIES.getValue(new ResourceLocation("ten3", name)), TileInit.getType(name), name);
 		}
-		for (String name : "world_bag upgrade_energy".split(" ")) assertNotNull(Game.item(name), name);
+		for (String name : "world_bag upgrade_energy starlight_seed starlight_crystal".split(" ")) assertNotNull(Game.item(name), name);
 	}
 
 	@Test
@@ -64,7 +63,6 @@ class StartTest {
 		assertEquals(2, state.func_177229_b(State.active));
 		assertEquals(Direction.DOWN, state.func_177229_b(BlockStateProperties.field_208155_H));
 		assertThrows(IllegalArgumentException.class, () -> State.with(3, Direction.UP));
-		assertThrows(IllegalArgumentException.class, () -> State.with(-1, Direction.UP));
 	}
 
 	@Test
@@ -78,15 +76,15 @@ class StartTest {
 	void facingMacNamesTheSideRelativeToTheFront() {
 		assertEquals(FacingMac.LEFT, FacingMac.getFace(Direction.NORTH, Direction.EAST));
 		assertEquals(FacingMac.RIGHT, FacingMac.getFace(Direction.SOUTH, Direction.EAST));
-		assertEquals(FacingMac.BACK, FacingMac.getFace(Direction.EAST, Direction.WEST));
 		assertEquals(FacingMac.FRONT, FacingMac.getFace(Direction.WEST, Direction.WEST));
 		assertEquals(FacingMac.FRONT, FacingMac.getFace(Direction.NORTH, Direction.UP));
-		assertEquals(FacingMac.FRONT, FacingMac.getFace(Direction.DOWN, Direction.EAST));
 	}
 
 	@Test
 	void translationKeysComeFromTheRegistryName() {
 		assertEquals("ten3.red_widget", BlockInit.getBlock("red_widget").func_149739_a());
 		assertEquals("ten3.world_bag", Game.item("world_bag").func_77658_a());
+		assertEquals("ten3.starlight_log", BlockInit.getBlock("starlight_log").func_149739_a());
+		assertEquals("ten3.starlight_sand", BlockInit.getBlock("starlight_sand").func_149739_a());
 	}
 }

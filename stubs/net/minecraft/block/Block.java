@@ -1,36 +1,19 @@
 // Host stand-in: Minecraft/Forge.
 package net.minecraft.block;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Random;
+import java.util.*;
 
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.fluid.Fluid;
-import net.minecraft.fluid.FluidState;
-import net.minecraft.item.BlockItemUseContext;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.item.Items;
-import net.minecraft.loot.LootContext;
-import net.minecraft.loot.LootParameters;
-import net.minecraft.state.Property;
-import net.minecraft.state.StateContainer;
+import net.minecraft.fluid.*;
+import net.minecraft.item.*;
+import net.minecraft.loot.*;
+import net.minecraft.state.*;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.util.math.shapes.ISelectionContext;
-import net.minecraft.util.math.shapes.VoxelShape;
-import net.minecraft.util.math.shapes.VoxelShapes;
-import net.minecraft.world.IBlockReader;
-import net.minecraft.world.IWorld;
-import net.minecraft.world.World;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
+import net.minecraft.util.math.shapes.*;
+import net.minecraft.world.*;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -55,7 +38,6 @@ public class Block extends ForgeRegistryEntry<Block> {
 		return VoxelShapes.func_197873_a(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16);
 	}
 
-	/** spawnDrops: getDrops with the tile at pos in the loot context; the world records the stacks. */
 	public static void func_220075_c(BlockState state, World world, BlockPos pos) {
 		if (world instanceof ServerWorld) world.drops.addAll(state.func_177230_c().func_220076_a(state,
 				new LootContext.Builder((ServerWorld) world).func_216021_b(LootParameters.field_216288_h, world.func_175625_s(pos))));
@@ -84,7 +66,7 @@ public class Block extends ForgeRegistryEntry<Block> {
 	}
 	public boolean func_225541_a_(BlockState state, Fluid fluid) { return props.material.replaceable; }
 	public FluidState func_204507_t(BlockState state) { return new FluidState(null); }
-	public String func_149739_a() { return "block." + getRegistryName().func_110624_b() + "." + getRegistryName().func_110623_a(); }
+	public String func_149739_a() { return "block." + getRegistryName(); }
 	public boolean hasTileEntity(BlockState state) { return false; }
 	public TileEntity createTileEntity(BlockState state, IBlockReader world) { return null; }
 	public ToolType getHarvestTool(BlockState state) { return props.tool; }

@@ -4,7 +4,6 @@ package net.minecraft.block;
 import net.minecraft.block.AbstractBlock.Properties;
 import net.minecraft.block.material.Material;
 
-/** The few vanilla blocks that ten3 turns into its own. */
 public class Blocks {
 	public static final Block field_150350_a = new Block(Properties.func_200945_a(Material.field_151579_a).func_226896_b_()),
 			field_150348_b = new Block(Properties.func_200945_a(Material.field_151576_e)),

@@ -1,9 +1,7 @@
 // Host stand-in: Minecraft/Forge.
 package net.minecraft.block;
 
-import net.minecraft.state.BooleanProperty;
-import net.minecraft.state.IntegerProperty;
-import net.minecraft.state.StateContainer;
+import net.minecraft.state.*;
 import net.minecraft.state.properties.BlockStateProperties;
 
 public class LeavesBlock extends Block {

@@ -1,8 +1,7 @@
 // Host stand-in: Minecraft/Forge.
 package net.minecraft.block;
 
-import net.minecraft.state.Property;
-import net.minecraft.state.StateContainer;
+import net.minecraft.state.*;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.Direction;
 

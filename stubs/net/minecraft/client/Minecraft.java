@@ -3,7 +3,6 @@ package net.minecraft.client;
 
 import net.minecraft.world.World;
 
-/** Only the client's world, set by whoever plays the client. */
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public World field_71441_e;

@@ -1,8 +1,7 @@
 // Host stand-in: Minecraft/Forge.
 package net.minecraft.item;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
+import net.minecraft.block.*;
 import net.minecraft.util.ActionResultType;
 
 public class BlockItem extends Item {
@@ -10,7 +9,6 @@ public class BlockItem extends Item {
 
 	public BlockItem(Block block, Item.Properties props) { super(props); this.block = block; field_179220_a.put(block, this); }
 
-	/** Places the block where the context says, tells it who placed it, and uses one up unless creative. */
 	public ActionResultType func_195939_a(ItemUseContext use) {
 		BlockItemUseContext context = new BlockItemUseContext(use);
 		BlockState state = block.func_196258_a(context);

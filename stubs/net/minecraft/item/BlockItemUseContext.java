@@ -3,7 +3,6 @@ package net.minecraft.item;
 
 import net.minecraft.util.math.BlockPos;
 
-/** The clicked block when it can be replaced, else the block beside the clicked face. */
 public class BlockItemUseContext extends ItemUseContext {
 	private final BlockPos pos;
 

@@ -1,14 +1,11 @@
 // Host stand-in: Minecraft/Forge.
 package net.minecraft.item;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.util.ActionResult;
-import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Hand;
+import net.minecraft.util.*;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -22,7 +19,7 @@ public class Item extends ForgeRegistryEntry<Item> {
 	public ItemStack func_190903_i() { return new ItemStack(this); }
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) { return ActionResult.func_226250_c_(player.func_184586_b(hand)); }
 	public ActionResultType func_195939_a(ItemUseContext context) { return ActionResultType.PASS; }
-	public String func_77658_a() { return "item." + getRegistryName().func_110624_b() + "." + getRegistryName().func_110623_a(); }
+	public String func_77658_a() { return "item." + getRegistryName(); }
 
 	public static class Properties {
 		int maxStackSize = 64;

@@ -1,8 +1,7 @@
 // Host stand-in: Minecraft/Forge.
 package net.minecraft.loot;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.server.ServerWorld;
 
@@ -13,7 +12,6 @@ public class LootContext {
 		public Builder(ServerWorld world) {}
 
 		public <T> Builder func_216021_b(LootParameter<T> param, T value) { params.put(param, value); return this; }
-		@SuppressWarnings("unchecked")
 		public <T> T func_216019_b(LootParameter<T> param) { return (T) params.get(param); }
 	}
 }

@@ -1,8 +1,7 @@
 // Host stand-in: Minecraft/Forge.
 package net.minecraft.nbt;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class CompoundNBT {
 	private final Map<String, Integer> ints = new HashMap<>();

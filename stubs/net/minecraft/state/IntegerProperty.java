@@ -1,8 +1,7 @@
 // Host stand-in: Minecraft/Forge.
 package net.minecraft.state;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class IntegerProperty extends Property<Integer> {
 	IntegerProperty(String name, List<Integer> values) { super(name, values); }

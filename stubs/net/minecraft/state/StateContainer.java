@@ -1,9 +1,7 @@
 // Host stand-in: Minecraft/Forge.
 package net.minecraft.state;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 public class StateContainer<O, S> {
 	public static class Builder<O, S> {

@@ -13,7 +13,6 @@ public enum Direction {
 	public int func_82599_e() { return z; }
 	public Direction func_176734_d() { return values()[ordinal() ^ 1]; }
 	public Axis func_176740_k() { return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z; }
-	/** byHorizontalIndex: 0 south, 1 west, 2 north, 3 east. */
 	public static Direction func_176731_b(int i) { return new Direction[] {SOUTH, WEST, NORTH, EAST}[i & 3]; }
 
 	public enum Axis { X, Y, Z }

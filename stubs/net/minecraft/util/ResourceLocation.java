@@ -6,7 +6,6 @@ public class ResourceLocation {
 
 	public ResourceLocation(String namespace, String path) { this.namespace = namespace; this.path = path; }
 
-	public String func_110624_b() { return namespace; }
 	public String func_110623_a() { return path; }
 	public String toString() { return namespace + ":" + path; }
 	public boolean equals(Object o) { return o instanceof ResourceLocation && toString().equals(o.toString()); }

@@ -1,12 +1,10 @@
 // Host stand-in: Minecraft/Forge.
 package net.minecraft.world;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.util.math.BlockPos;
 
-/** Scheduled ticks wait here, as (position, target) pairs, until the caller runs them. */
 public class ITickList<T> {
 	public final List<Object[]> pending = new ArrayList<>();
 

@@ -1,15 +1,9 @@
 // Host stand-in: Minecraft/Forge.
 package net.minecraft.world;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Random;
+import java.util.*;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
-import net.minecraft.block.Blocks;
+import net.minecraft.block.*;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.item.ItemStack;
 import net.minecraft.particles.IParticleData;
@@ -17,7 +11,6 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 
-/** Block states by position (air elsewhere) and their tiles; records the particles and drops it is given. */
 public class World implements IWorld {
 	public final Random field_73012_v = new Random();
 	private final boolean remote;
@@ -46,7 +39,7 @@ public class World implements IWorld {
 		return func_217377_a(pos, false);
 	}
 
-	/** Flag 1 tells the neighbours (neighborChanged); without flag 16 each neighbour's updatePostPlacement answer is set back. */
+	// Flag 1: neighborChanged on the neighbours; without flag 16, their updatePostPlacement is set back.
 	public boolean func_180501_a(BlockPos at, BlockState state, int flags) {
 		BlockState old = func_180495_p(at);
 		if (old == state) return false;

@@ -5,7 +5,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 
 public class ItemHandlerHelper {
-	/** Into the player's inventory; what does not fit drops into the world. */
 	public static void giveItemToPlayer(PlayerEntity player, ItemStack stack) {
 		ItemStackHandler inventory = player.field_71071_by.main;
 		for (int i = 0; i < inventory.getSlots() && !stack.func_190926_b(); i++) stack = inventory.insertItem(i, stack, false);

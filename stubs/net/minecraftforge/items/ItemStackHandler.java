@@ -1,8 +1,7 @@
 // Host stand-in: Minecraft/Forge.
 package net.minecraftforge.items;
 
-import java.util.Arrays;
-import java.util.Objects;
+import java.util.*;
 
 import net.minecraft.item.ItemStack;
 
@@ -26,7 +25,7 @@ public class ItemStackHandler implements IItemHandler {
 		}
 		ItemStack rest = stack.func_77946_l();
 		rest.func_190918_g(n);
-		return rest.func_190926_b() ? ItemStack.field_190927_a : rest;
+		return rest;
 	}
 
 	public ItemStack extractItem(int slot, int amount, boolean simulate) {

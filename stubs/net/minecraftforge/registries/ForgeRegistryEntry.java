@@ -6,7 +6,6 @@ import net.minecraft.util.ResourceLocation;
 public class ForgeRegistryEntry<V> {
 	private ResourceLocation name;
 
-	@SuppressWarnings("unchecked")
 	public final V setRegistryName(String namespace, String path) { name = new ResourceLocation(namespace, path); return (V) this; }
 	public final ResourceLocation getRegistryName() { return name; }
 }

@@ -4,19 +4,16 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
-import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.energy.CapabilityEnergy;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import ten3.Ten3;
-import ten3.core.block.State;
 
 /** Plays the host for a moment: Forge builds the mod, and a player in a server world uses a few of its blocks and items. */
 public class Example {
@@ -25,10 +22,8 @@ public class Example {
 	}
 
 	public static void main(String[] args) throws Exception {
-		System.out.println("mod " + Ten3.class.getAnnotation(Mod.class).value());
 		Ten3.class.getConstructor().newInstance();
-		System.out.println("registered: " + ForgeRegistries.BLOCKS.getValues().size() + " blocks, " + ForgeRegistries.ITEMS.getValues().size()
-				+ " items, " + ForgeRegistries.TILE_ENTITIES.getValues().size() + " tile types");
+		System.out.println(Ten3.class.getAnnotation(Mod.class).value() + ": " + ForgeRegistries.BLOCKS.getValues().size() + " blocks");
 
 		ServerWorld world = new ServerWorld();
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
@@ -38,13 +33,9 @@ public class Example {
 		System.out.println("world bag: " + player.func_184614_ca().func_190916_E() + " left, gave "
 				+ player.field_71071_by.main.getStackInSlot(0).func_77973_b().getRegistryName());
 
-		System.out.println("state: active " + State.with(1, Direction.NORTH).func_177229_b(State.active) + ", facing "
-				+ State.with(1, Direction.NORTH).func_177229_b(BlockStateProperties.field_208155_H));
-
 		BlockPos cell = new BlockPos(0, 64, 0);
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(item("cell_golden")));
 		item("cell_golden").func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockRayTraceResult(Direction.UP, cell)));
-		System.out.println("golden cell takes " + world.func_175625_s(cell).getCapability(CapabilityEnergy.ENERGY, null).orElse(null)
-				.receiveEnergy(Integer.MAX_VALUE, false) + " FE");
+		System.out.println("placed " + world.func_175625_s(cell).getClass().getSimpleName());
 	}
 }

@@ -10,7 +10,6 @@ import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.math.BlockPos;
-import net.minecraftforge.common.extensions.IForgeContainerType;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import ten3.Ten3;
@@ -23,7 +22,7 @@ import ten3.lib.tile.CmContainerMachine;
 
 public class TileInit {
 	static final Map<String, TileEntityType<?>> TYPES = new HashMap<>();
-	public static final ContainerType<CmContainerMachine> MENU = IForgeContainerType.create(CmContainerMachine::fromRequest);
+	public static final ContainerType<CmContainerMachine> MENU = new ContainerType<>(CmContainerMachine::fromRequest);
 
 	public static void regAll() {
 		reg("cell_golden", CellTileGolden::new);

@@ -10,7 +10,6 @@ import net.minecraft.world.World;
 public class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
 	public Container field_71070_bA;
-	/** Set by the caller, as the game would from the player's mode and keys. */
 	public boolean creative, crouching;
 	private ItemStack main = ItemStack.field_190927_a, off = ItemStack.field_190927_a;
 

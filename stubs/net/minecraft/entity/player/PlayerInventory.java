@@ -5,7 +5,6 @@ import net.minecraftforge.items.ItemStackHandler;
 
 public class PlayerInventory {
 	public final PlayerEntity field_70458_d;
-	/** The 36 main slots. */
 	public final ItemStackHandler main = new ItemStackHandler(36);
 
 	public PlayerInventory(PlayerEntity player) { field_70458_d = player; }

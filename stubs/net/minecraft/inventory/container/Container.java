@@ -1,8 +1,7 @@
 // Host stand-in: Minecraft/Forge.
 package net.minecraft.inventory.container;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class Container {
 	public final List<Slot> field_75151_b = new ArrayList<>();

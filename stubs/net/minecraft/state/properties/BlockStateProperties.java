@@ -3,10 +3,7 @@ package net.minecraft.state.properties;
 
 import java.util.Arrays;
 
-import net.minecraft.state.BooleanProperty;
-import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.IntegerProperty;
-import net.minecraft.state.Property;
+import net.minecraft.state.*;
 import net.minecraft.util.Direction;
 
 public class BlockStateProperties {

@@ -12,8 +12,7 @@ public class BlockPos {
 	public int func_177958_n() { return x; }
 	public int func_177956_o() { return y; }
 	public int func_177952_p() { return z; }
-	public BlockPos func_177982_a(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
-	public BlockPos func_177972_a(Direction d) { return func_177982_a(d.func_82601_c(), d.func_96559_d(), d.func_82599_e()); }
+	public BlockPos func_177972_a(Direction d) { return new BlockPos(x + d.func_82601_c(), y + d.func_96559_d(), z + d.func_82599_e()); }
 	public BlockPos func_177984_a() { return func_177972_a(Direction.UP); }
 	public BlockPos func_177977_b() { return func_177972_a(Direction.DOWN); }
 	public BlockPos func_185334_h() { return new BlockPos(x, y, z); }

@@ -3,7 +3,6 @@ package net.minecraft.util.math;
 
 import net.minecraft.util.Direction;
 
-/** Only the face and the block that the player clicked. */
 public class BlockRayTraceResult {
 	private final Direction face;
 	private final BlockPos pos;

@@ -1,18 +1,16 @@
 // Host stand-in: Minecraft/Forge.
 package net.minecraft.world.server;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
+import net.minecraft.block.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class ServerWorld extends World {
 	public ServerWorld() { super(false); }
 
-	/** The game loop's part, left to the caller: runs the ticks scheduled so far on blocks still there. */
+	/** The game loop's part, run by the caller. */
 	public void runScheduledTicks() {
 		List<Object[]> due = new ArrayList<>(ticks.pending);
 		ticks.pending.clear();
@@ -22,7 +20,6 @@ public class ServerWorld extends World {
 		}
 	}
 
-	/** A random tick at pos, which reaches only blocks that tick randomly. */
 	public void randomTick(BlockPos pos) {
 		BlockState state = func_180495_p(pos);
 		Block block = state.func_177230_c();

@@ -4,8 +4,7 @@ package net.minecraftforge.fml.network;
 import java.util.function.Consumer;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.inventory.container.Container;
-import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.inventory.container.*;
 import net.minecraft.network.PacketBuffer;
 
 public class NetworkHooks {
@@ -13,7 +12,6 @@ public class NetworkHooks {
 	/** The menu that the client built from the last open request. */
 	public static Container clientMenu;
 
-	/** Opens the server's menu, then plays the client: its menu type's factory reads the extra data back. */
 	public static void openGui(ServerPlayerEntity player, INamedContainerProvider provider, Consumer<PacketBuffer> extraData) {
 		int id = ++windowId;
 		Container menu = provider.createMenu(id, player.field_71071_by, player);

@@ -12,10 +12,7 @@ import ten3.lib.tile.CmTileMachine;
 
 public class MachinePostEvent {
 
-	/**
-	 * False when the main-hand stack is an upgrade that took effect on the machine (one is used up,
-	 * a creative player keeps it); true otherwise, so the click goes on to the machine.
-	 */
+	// False when a main-hand upgrade took effect (used up unless creative); true lets the click on.
 	public static boolean clickMachineEvent(World world, BlockPos pos, PlayerEntity player, BlockRayTraceResult hit) {
 		ItemStack stack = player.func_184614_ca();
 		TileEntity tile = world.func_175625_s(pos);

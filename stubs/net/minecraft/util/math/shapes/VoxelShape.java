@@ -3,7 +3,6 @@ package net.minecraft.util.math.shapes;
 
 import net.minecraft.util.Direction;
 
-/** A single box (min x, y, z, max x, y, z), or none. */
 public class VoxelShape {
 	private final double[] box;
 

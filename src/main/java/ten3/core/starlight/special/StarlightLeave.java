@@ -49,7 +49,14 @@ public class StarlightLeave extends StarlightBase {
 	
 	@Override
 	public void func_225534_a_(BlockState state, ServerWorld worldIn, BlockPos pos, Random rand) {
-		updateDistance(state, worldIn, pos);
+		worldIn.func_180501_a(pos, updateDistance(state, worldIn, pos), 3);
+	}
+
+	// A neighbour changed: the distance is set on the next tick.
+	@Override
+	public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos, BlockPos facingPos) {
+		worldIn.func_205220_G_().func_205360_a(currentPos, this, 1);
+		return stateIn;
 	}
 
 	/**

@@ -15,10 +15,8 @@ import net.minecraftforge.items.IItemHandler;
 import ten3.core.machine.pipe.PipeTile;
 import ten3.lib.tile.CmTileMachine;
 
-/**
- * A pipe's side: stacks go on, through the pipes joined to the tile, to the nearest inventory that
- * is not a pipe and not on the side they came in from, and are taken from there.
- */
+// A pipe's side: stacks go through the joined pipes to the nearest inventory that is not a pipe
+// and not on the side they came in from, and are taken from there.
 public class ItemStorageWayFinding implements IItemHandler {
 
 	final Direction direction;
@@ -43,10 +41,11 @@ public class ItemStorageWayFinding implements IItemHandler {
 				if (t == null || next.equals(from) || !seen.add(next)) {
 					continue;
 				}
+				IItemHandler handler = t.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, side.func_176734_d()).orElse(null);
 				if (t instanceof PipeTile) {
 					pipes.add(next);
-				} else if (t.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, side.func_176734_d()).isPresent()) {
-					return t.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, side.func_176734_d()).orElse(null);
+				} else if (handler != null) {
+					return handler;
 				}
 			}
 		}
