@@ -41,10 +41,12 @@ public class ItemStorageWayFinding implements IItemHandler {
 				if (t == null || next.equals(from) || !seen.add(next)) {
 					continue;
 				}
-				IItemHandler handler = t.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, side.func_176734_d()).orElse(null);
 				if (t instanceof PipeTile) {
 					pipes.add(next);
-				} else if (handler != null) {
+					continue;
+				}
+				IItemHandler handler = t.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, side.func_176734_d()).orElse(null);
+				if (handler != null) {
 					return handler;
 				}
 			}
