@@ -157,9 +157,11 @@ class StarlightTest {
 		assertEquals(7, world.func_180495_p(A).func_177229_b(StarlightLeave.DISTANCE));
 		world.runScheduledTicks();
 		assertEquals(4, world.func_180495_p(A).func_177229_b(StarlightLeave.DISTANCE));
-		world.func_175656_a(A.func_177984_a(), Blocks.field_196617_K.func_176223_P());
+		world.func_175656_a(A.func_177984_a(), state("starlight_log"));
 		world.runScheduledTicks();
 		assertEquals(1, world.func_180495_p(A).func_177229_b(StarlightLeave.DISTANCE));
+		Game.place(player, "starlight_leave", A.func_177972_a(Direction.NORTH));
+		assertEquals(2, world.func_180495_p(A.func_177972_a(Direction.NORTH)).func_177229_b(StarlightLeave.DISTANCE));
 		world.func_175656_a(A, state("starlight_leave").func_206870_a(StarlightLeave.PERSISTENT, false).func_206870_a(StarlightLeave.DISTANCE, 7));
 		world.randomTick(A);
 		assertTrue(world.func_180495_p(A).func_196958_f());

@@ -77,7 +77,8 @@ class StartTest {
 		assertEquals(FacingMac.LEFT, FacingMac.getFace(Direction.NORTH, Direction.EAST));
 		assertEquals(FacingMac.RIGHT, FacingMac.getFace(Direction.SOUTH, Direction.EAST));
 		assertEquals(FacingMac.FRONT, FacingMac.getFace(Direction.WEST, Direction.WEST));
-		assertEquals(FacingMac.FRONT, FacingMac.getFace(Direction.NORTH, Direction.UP));
+		assertEquals(FacingMac.UP, FacingMac.getFace(Direction.NORTH, Direction.UP));
+		assertEquals(FacingMac.BACK, FacingMac.getFace(Direction.UP, Direction.DOWN));
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Host stand-in: Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.state;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Host stand-in: Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.util;
 
 public class ActionResult<T> {

@@ -1,4 +1,4 @@
-// Host stand-in: Minecraft/Forge.
+// Host stand-in.
 package net.minecraftforge.energy;
 
 import net.minecraftforge.common.capabilities.Capability;

@@ -1,4 +1,4 @@
-// Host stand-in: Minecraft/Forge.
+// Host stand-in.
 package net.minecraftforge.items;
 
 import net.minecraftforge.common.capabilities.Capability;

@@ -2,10 +2,13 @@ package ten3.core.machine;
 
 import javax.annotation.Nonnull;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.IWaterLoggable;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
@@ -19,6 +22,13 @@ public class Pipe extends Cable implements IWaterLoggable {
     
     public Pipe(Material m, SoundType s, String n) {
         super(m, s, n);
+        func_180632_j(func_176223_P().func_206870_a(BlockStateProperties.field_208198_y, false));
+    }
+
+    @Override
+    protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+        super.func_206840_a(builder);
+        builder.func_206894_a(BlockStateProperties.field_208198_y);
     }
     
     /**

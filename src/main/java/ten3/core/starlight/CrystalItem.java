@@ -37,8 +37,8 @@ public class CrystalItem extends DefItem{
 			BlockState s = cropBlock.func_196258_a(new BlockItemUseContext(context));
 			// Placement may yield null, so the default state is used instead.
 			s = s != null? s : cropBlock.func_176223_P();
-			// Flags 0 set the block without neighbour updates or a client update.
-			world.func_180501_a(context.func_195995_a().func_177984_a(), s, 0);
+			// Flag 2 sends the block to clients, without neighbour updates.
+			world.func_180501_a(context.func_195995_a().func_177984_a(), s, 2);
 			shrink(context);
 			return ActionResultType.SUCCESS;
 		}

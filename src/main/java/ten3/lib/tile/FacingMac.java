@@ -26,8 +26,8 @@ public enum FacingMac {
         if (front == check) {
             return FRONT;
         }
-        // Only horizontal fronts are mapped. For example, front NORTH with check EAST gives LEFT,
-        // while front SOUTH with check EAST gives RIGHT.
+        // For example, front NORTH with check EAST gives LEFT, while front SOUTH with check EAST
+        // gives RIGHT.
         if (front == Direction.NORTH) {
             switch (check) {
                 case EAST:
@@ -68,8 +68,16 @@ public enum FacingMac {
                     return LEFT;
             }
         }
-        // Reached whenever front or check is UP or DOWN and they differ, so UP and DOWN are never
-        // returned.
+        if (check == front.func_176734_d()) {
+            return BACK;
+        }
+        if (check == Direction.UP) {
+            return UP;
+        }
+        if (check == Direction.DOWN) {
+            return DOWN;
+        }
+        // Reached only for a vertical front and a horizontal check.
         return FRONT;
     }
 }

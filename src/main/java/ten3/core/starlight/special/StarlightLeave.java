@@ -77,12 +77,12 @@ public class StarlightLeave extends StarlightBase {
 	}
 
 	private static int getDistance(BlockState neighbor) {
-		if (BlockTags.field_200031_h.func_230235_a_(neighbor.func_177230_c())) {
+		if (BlockTags.field_200031_h.func_230235_a_(neighbor.func_177230_c()) || neighbor.func_177230_c() instanceof StarlightLog) {
 			return 0;
 		} else {
-			// Only LeavesBlock neighbours carry a distance; any other block counts as out of
+			// Only leaves, vanilla or starlight, carry a distance; any other block counts as out of
 			// reach.
-			return neighbor.func_177230_c() instanceof LeavesBlock ? neighbor.func_177229_b(DISTANCE) : 7;
+			return neighbor.func_177230_c() instanceof LeavesBlock || neighbor.func_177230_c() instanceof StarlightLeave ? neighbor.func_177229_b(DISTANCE) : 7;
 		}
 	}
 
