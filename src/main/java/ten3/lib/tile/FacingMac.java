@@ -2,6 +2,8 @@ package ten3.lib.tile;
 
 import net.minecraft.util.Direction;
 
+import ten3.util.DireUtil;
+
 /**
  * The sides of a machine relative to its front, not absolute directions on a block.
  */
@@ -68,7 +70,7 @@ public enum FacingMac {
                     return LEFT;
             }
         }
-        if (check == front.func_176734_d()) {
+        if (check == DireUtil.safeOps(front)) {
             return BACK;
         }
         if (check == Direction.UP) {
