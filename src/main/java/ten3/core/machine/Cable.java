@@ -51,12 +51,12 @@ public class Cable extends DefBlock implements IHasMachineTile {
 
 	static {
 		Map<Direction, IntegerProperty> map = Maps.newEnumMap(Direction.class);
-		map.put(Direction.NORTH, crt("north"));
-		map.put(Direction.EAST, crt("east"));
-		map.put(Direction.SOUTH, crt("south"));
-		map.put(Direction.WEST, crt("west"));
-		map.put(Direction.UP, crt("up"));
-		map.put(Direction.DOWN, crt("down"));
+		map.put(Direction.NORTH, createProperty("north"));
+		map.put(Direction.EAST, createProperty("east"));
+		map.put(Direction.SOUTH, createProperty("south"));
+		map.put(Direction.WEST, createProperty("west"));
+		map.put(Direction.UP, createProperty("up"));
+		map.put(Direction.DOWN, createProperty("down"));
 		PROPERTY_MAP = Collections.unmodifiableMap(map);
 	}
 
@@ -76,7 +76,7 @@ public class Cable extends DefBlock implements IHasMachineTile {
 		return TileInit.getType(name).func_200968_a();
 	}
 
-	private static IntegerProperty crt(String name) {
+	private static IntegerProperty createProperty(String name) {
 		// Range 0 to 2 matches every value connectType can return.
 		return IntegerProperty.func_177719_a(name, 0, 2);
 	}
@@ -124,14 +124,14 @@ public class Cable extends DefBlock implements IHasMachineTile {
 	 * block; both block entities must exist and both must expose energy toward each other.
 	 */
 	public int connectType(@Nonnull IWorld world, @Nonnull Direction facing, BlockPos pos) {
-		BlockState sf = world.func_180495_p(pos.func_177972_a(facing));
-		TileEntity t = world.func_175625_s(pos);
-		TileEntity tf = world.func_175625_s(pos.func_177972_a(facing));
-		if (tf == null) return 0;
-		if (t == null) return 0;
-		boolean k = tf.getCapability(CapabilityEnergy.ENERGY, DireUtil.safeOps(facing)).isPresent() && t.getCapability(CapabilityEnergy.ENERGY, facing).isPresent();
-		if (k) {
-			if (sf.func_177230_c() != this) return 2;
+		BlockState stateFacing = world.func_180495_p(pos.func_177972_a(facing));
+		TileEntity tile = world.func_175625_s(pos);
+		TileEntity tileFacing = world.func_175625_s(pos.func_177972_a(facing));
+		if (tileFacing == null) return 0;
+		if (tile == null) return 0;
+		boolean connected = tileFacing.getCapability(CapabilityEnergy.ENERGY, DireUtil.safeOps(facing)).isPresent() && tile.getCapability(CapabilityEnergy.ENERGY, facing).isPresent();
+		if (connected) {
+			if (stateFacing.func_177230_c() != this) return 2;
 			else return 1;
 		}
 		return 0;

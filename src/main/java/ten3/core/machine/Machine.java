@@ -81,7 +81,7 @@ public class Machine extends DefBlock{
 			if(tile == null) return ActionResultType.FAIL;
 			// The block entity's position is written into the open request so the client side can
 			// find it.
-			NetworkHooks.openGui((ServerPlayerEntity) player, tile, (packerBuffer) -> packerBuffer.func_179255_a(tile.func_174877_v()));
+			NetworkHooks.openGui((ServerPlayerEntity) player, tile, (packetBuffer) -> packetBuffer.func_179255_a(tile.func_174877_v()));
 		}
 		return ActionResultType.SUCCESS;
 	}

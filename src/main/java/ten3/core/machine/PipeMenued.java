@@ -36,7 +36,7 @@ public class PipeMenued extends Pipe {
                 // The tile's position is written into the open buffer so the receiving side can
                 // locate the same tile.
                 NetworkHooks.openGui((ServerPlayerEntity) player, tile,
-                        packerBuffer -> packerBuffer.func_179255_a(tile.func_174877_v()));
+                        packetBuffer -> packetBuffer.func_179255_a(tile.func_174877_v()));
             }
         }
         return ActionResultType.SUCCESS;
