@@ -91,7 +91,7 @@ class StarlightTest {
 		world.func_175656_a(A.func_177977_b(), STONE);
 		ItemStack crystals = new ItemStack(Game.item("starlight_crystal"), 3);
 		assertEquals(ActionResultType.SUCCESS, Game.use(player, A, crystals));
-		assertSame(StarlightBase.cry, world.func_180495_p(A.func_177984_a()).func_177230_c());
+		assertSame(StarlightBase.crystal, world.func_180495_p(A.func_177984_a()).func_177230_c());
 		assertEquals(ActionResultType.PASS, Game.use(player, A, crystals));
 		assertEquals(ActionResultType.PASS, Game.use(player, A.func_177977_b(), crystals));
 		assertEquals(2, crystals.func_190916_E());
@@ -105,18 +105,18 @@ class StarlightTest {
 	void theCrystalIsAPassableDroplessShapeThatBreaksOffItsBase() {
 		ServerPlayerEntity player = Game.player();
 		ServerWorld world = (ServerWorld) player.field_70170_p;
-		Block cry = StarlightBase.cry;
-		BlockState crystal = cry.func_176223_P();
-		assertTrue(cry.func_220071_b(crystal, world, A, null).func_197766_b());
-		VoxelShape shape = cry.func_220053_a(crystal, world, A, null);
+		Block block = StarlightBase.crystal;
+		BlockState crystal = block.func_176223_P();
+		assertTrue(block.func_220071_b(crystal, world, A, null).func_197766_b());
+		VoxelShape shape = block.func_220053_a(crystal, world, A, null);
 		assertEquals(0, shape.func_197762_b(Direction.Axis.Y));
 		assertEquals(13 / 16.0, shape.func_197758_c(Direction.Axis.Y));
 		assertEquals(3 / 16.0, shape.func_197762_b(Direction.Axis.X));
-		assertTrue(cry.func_220076_a(crystal, new LootContext.Builder(world)).isEmpty());
-		cry.func_180655_c(crystal, world, A, world.field_73012_v);
+		assertTrue(block.func_220076_a(crystal, new LootContext.Builder(world)).isEmpty());
+		block.func_180655_c(crystal, world, A, world.field_73012_v);
 		assertEquals(5, world.particles.size());
 		assertEquals(64.9, (Double) world.particles.get(4)[2]);
-		assertTrue(cry.func_225541_a_(crystal, new Fluid()));
+		assertTrue(block.func_225541_a_(crystal, new Fluid()));
 		ItemUseContext use = new ItemUseContext(player, Hand.MAIN_HAND, new BlockRayTraceResult(Direction.UP, A));
 		assertTrue(crystal.func_196953_a(new BlockItemUseContext(use)));
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Game.item("starlight_crystal")));
@@ -137,11 +137,11 @@ class StarlightTest {
 			world.randomTick(A);
 			long turned = java.util.Arrays.stream(Direction.values()).filter(d -> world.func_180495_p(A.func_177972_a(d)) == state("starlight_stone")).count();
 			assertEquals(1, turned, name);
-			assertSame(name.equals("starlight_grass") ? Items.field_221582_j : StarlightBase.cry.func_199767_j(), BlockInit.getBlock(name).func_220076_a(null, null).get(0).func_77973_b());
+			assertSame(name.equals("starlight_grass") ? Items.field_221582_j : StarlightBase.crystal.func_199767_j(), BlockInit.getBlock(name).func_220076_a(null, null).get(0).func_77973_b());
 			world.func_175656_a(A.func_177984_a(), Blocks.field_150350_a.func_176223_P());
 			for (int i = 0; i < 200 && world.func_180495_p(A.func_177984_a()).func_196958_f(); i++) world.randomTick(A);
-			assertSame(StarlightBase.cry, world.func_180495_p(A.func_177984_a()).func_177230_c(), name);
-			world.func_175656_a(A, StarlightBase.cry.func_176223_P());
+			assertSame(StarlightBase.crystal, world.func_180495_p(A.func_177984_a()).func_177230_c(), name);
+			world.func_175656_a(A, StarlightBase.crystal.func_176223_P());
 			for (int i = 0; i < 200; i++) world.randomTick(A);
 			assertTrue(world.func_180495_p(A.func_177984_a()).func_196958_f(), name);
 		}
@@ -165,6 +165,6 @@ class StarlightTest {
 		world.func_175656_a(A, state("starlight_leave").func_206870_a(StarlightLeave.PERSISTENT, false).func_206870_a(StarlightLeave.DISTANCE, 7));
 		world.randomTick(A);
 		assertTrue(world.func_180495_p(A).func_196958_f());
-		assertSame(StarlightBase.cry.func_199767_j(), world.drops.get(0).func_77973_b());
+		assertSame(StarlightBase.crystal.func_199767_j(), world.drops.get(0).func_77973_b());
 	}
 }

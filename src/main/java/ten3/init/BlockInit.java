@@ -49,12 +49,12 @@ public class BlockInit {
 		regWithItem("starlight_sand", new StarlightSand());
 		regWithItem("starlight_log", new StarlightLog());
 		regWithItem("starlight_leave", new StarlightLeave());
-		StarlightBase.cry = reg("starlight_crystal", new StarlightCrystal());
+		StarlightBase.crystal = reg("starlight_crystal", new StarlightCrystal());
 		regItem("world_bag", new WorldBag());
 		regItem("upgrade_energy", new UpgradeEnergy());
 		regItem("starlight_seed", new SSeedItem());
 		// The crystal block has no BlockItem: its item is the crystal item.
-		Item.field_179220_a.put(StarlightBase.cry, regItem("starlight_crystal", new CrystalItem()));
+		Item.field_179220_a.put(StarlightBase.crystal, regItem("starlight_crystal", new CrystalItem()));
 	}
 
 	static Block reg(String name, Block block) {

@@ -21,7 +21,7 @@ public class CrystalItem extends DefItem{
 	/**
 	 * This is read once, when the item is constructed.
 	 */
-	Block cropBlock = StarlightBase.cry;
+	Block crystalBlock = StarlightBase.crystal;
 	
 	public void shrink(ItemUseContext context) {
 		// Creative players keep the item.
@@ -34,9 +34,9 @@ public class CrystalItem extends DefItem{
 		BlockState state = world.func_180495_p(context.func_195995_a());
 		// The clicked block is checked, but the crystal goes into the space above it.
 		if(canPlace(new BlockItemUseContext(context), state.func_177230_c(), context.func_195995_a(), world)) {
-			BlockState s = cropBlock.func_196258_a(new BlockItemUseContext(context));
+			BlockState s = crystalBlock.func_196258_a(new BlockItemUseContext(context));
 			// Placement may yield null, so the default state is used instead.
-			s = s != null? s : cropBlock.func_176223_P();
+			s = s != null? s : crystalBlock.func_176223_P();
 			// Flag 2 sends the block to clients, without neighbour updates.
 			world.func_180501_a(context.func_195995_a().func_177984_a(), s, 2);
 			shrink(context);

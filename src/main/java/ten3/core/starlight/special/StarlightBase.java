@@ -27,7 +27,7 @@ import ten3.init.template.DefBlock;
 public class StarlightBase extends DefBlock {
 
 	// The crystal block; set before the items are made, as CrystalItem reads it then.
-	public static Block cry;
+	public static Block crystal;
 	public static final BasicParticleType typeData = new BasicParticleType(false);
 
 	public StarlightBase(AbstractBlock.Properties properties) {
@@ -41,7 +41,7 @@ public class StarlightBase extends DefBlock {
 
 	@Override
 	public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
-		ctick(worldIn, pos, random);
+		corruptTick(worldIn, pos, random);
 		growCrystal(worldIn, pos, random);
 	}
 
@@ -51,7 +51,7 @@ public class StarlightBase extends DefBlock {
 	}
 
 	// Turns a random neighbour into its starlight form.
-	public static void ctick(ServerWorld world, BlockPos pos, Random random) {
+	public static void corruptTick(ServerWorld world, BlockPos pos, Random random) {
 		BlockPos target = pos.func_177972_a(Direction.values()[random.nextInt(6)]);
 		BlockState state = world.func_180495_p(target);
 		BlockState corrupt = matchCorrupt(world, target, state);
@@ -63,12 +63,12 @@ public class StarlightBase extends DefBlock {
 	// One time in ten, a crystal fills the free space above.
 	public static void growCrystal(ServerWorld world, BlockPos pos, Random random) {
 		if (random.nextInt(10) == 0 && world.func_180495_p(pos.func_177984_a()).func_196958_f()) {
-			world.func_175656_a(pos.func_177984_a(), cry.func_176223_P());
+			world.func_175656_a(pos.func_177984_a(), crystal.func_176223_P());
 		}
 	}
 
 	public static List<ItemStack> dropGet() {
-		return Lists.newArrayList(cry.func_199767_j().func_190903_i());
+		return Lists.newArrayList(crystal.func_199767_j().func_190903_i());
 	}
 
 	// The starlight form of a convertible block (a log keeps its axis, leaves their values); any other state as it was.

@@ -68,7 +68,7 @@ public class StarlightCrystal extends StarlightBase {
 
 	@Override
 	public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
-		ctick(worldIn, pos, random);
+		corruptTick(worldIn, pos, random);
 	}
 
 	@Override

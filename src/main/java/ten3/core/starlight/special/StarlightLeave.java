@@ -36,7 +36,7 @@ public class StarlightLeave extends StarlightBase {
 
 	@Override
 	public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
-		ctick(worldIn, pos, random);
+		corruptTick(worldIn, pos, random);
 		growCrystal(worldIn, pos, random);
 		// Only non-persistent leaves at distance 7 decay; drops are spawned before removal so the
 		// block is still present.

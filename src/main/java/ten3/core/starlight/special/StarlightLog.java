@@ -29,7 +29,7 @@ public class StarlightLog extends RotatedPillarBlock {
 
 	@Override
 	public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
-		StarlightBase.ctick(worldIn, pos, random);
+		StarlightBase.corruptTick(worldIn, pos, random);
 		StarlightBase.growCrystal(worldIn, pos, random);
 	}
 

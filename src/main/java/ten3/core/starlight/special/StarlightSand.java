@@ -30,7 +30,7 @@ public class StarlightSand extends FallingBlock {
 	@Override
 	public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
 
-		StarlightBase.ctick(worldIn, pos, random);
+		StarlightBase.corruptTick(worldIn, pos, random);
 		StarlightBase.growCrystal(worldIn, pos, random);
 	}
 
