@@ -25,21 +25,17 @@ public class AeroliumOre extends OreCm{ // 星光矿
 	// spawns particles just outside every face that is not covered by an opaque block
 	public static void spawnParticles(World world, BlockPos pos, IParticleData type) {
       Random random = world.field_73012_v;
-      Direction[] directions = Direction.values();
-      int count = directions.length;
-
-      for(int i = 0; i < count; ++i) {
-         Direction direction = directions[i];
+      for(Direction direction : Direction.values()) {
          BlockPos blockpos = pos.func_177972_a(direction);
          if (!world.func_180495_p(blockpos).func_200015_d(world, blockpos)) {
             Direction.Axis axis = direction.func_176740_k();
             // On the face's own axis the offset is 0.5 ± 0.5625, one sixteenth outside the block
             // (east face: x = 1.0625, west: -0.0625). The other two axes take a random point
             // across the face.
-            double d1 = axis == Direction.Axis.X ? 0.5D + 0.5625D * (double)direction.func_82601_c() : (double)random.nextFloat();
-            double d2 = axis == Direction.Axis.Y ? 0.5D + 0.5625D * (double)direction.func_96559_d() : (double)random.nextFloat();
-            double d3 = axis == Direction.Axis.Z ? 0.5D + 0.5625D * (double)direction.func_82599_e() : (double)random.nextFloat();
-            ParticleSpawner.spawnClt(type, (double)pos.func_177958_n() + d1, (double)pos.func_177956_o() + d2, (double)pos.func_177952_p() + d3, 0);
+            double d1 = axis == Direction.Axis.X ? 0.5D + 0.5625D * direction.func_82601_c() : random.nextFloat();
+            double d2 = axis == Direction.Axis.Y ? 0.5D + 0.5625D * direction.func_96559_d() : random.nextFloat();
+            double d3 = axis == Direction.Axis.Z ? 0.5D + 0.5625D * direction.func_82599_e() : random.nextFloat();
+            ParticleSpawner.spawnClt(type, pos.func_177958_n() + d1, pos.func_177956_o() + d2, pos.func_177952_p() + d3, 0);
          }
       }
 	

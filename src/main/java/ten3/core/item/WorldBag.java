@@ -27,7 +27,7 @@ public class WorldBag extends DefItem
         if(playerIn.func_225608_bj_()) if(handIn == Hand.MAIN_HAND) if(!worldIn.func_201670_d())
         {
             // Any registered item can be picked, including this bag itself.
-            Item randomItem = (Item) ExcUtil.randomInCollection(ForgeRegistries.ITEMS.getValues());
+            Item randomItem = ExcUtil.randomInCollection(ForgeRegistries.ITEMS.getValues());
             
             ItemHandlerHelper.giveItemToPlayer(playerIn, randomItem.func_190903_i());
             // The stack is read from the main hand, which handIn was just checked to be.

@@ -12,7 +12,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.loot.LootContext;
 import net.minecraft.state.BooleanProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraftforge.common.ToolType;
@@ -29,12 +28,12 @@ public class StarlightGrassBlock extends StarlightBase {
 
 	@Override
 	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-		return Lists.newArrayList(new ItemStack[] { Items.field_221582_j.func_190903_i() });
+		return Lists.newArrayList(Items.field_221582_j.func_190903_i());
 	}
 
 	@Override
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 		// SNOWY has to be registered here, or reading it from a state fails.
-		builder.func_206894_a(new Property[] { SNOWY });
+		builder.func_206894_a(SNOWY);
 	}
 }

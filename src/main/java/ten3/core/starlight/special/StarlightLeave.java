@@ -13,7 +13,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.IntegerProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.tags.BlockTags;
@@ -88,7 +87,7 @@ public class StarlightLeave extends StarlightBase {
 
 	@Override
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-		builder.func_206894_a(new Property[] { DISTANCE, PERSISTENT });
+		builder.func_206894_a(DISTANCE, PERSISTENT);
 	}
 
 	@Override
