@@ -37,15 +37,15 @@ public class ItemStorageWayFinding implements IItemHandler {
 			BlockPos pos = pipes.poll();
 			for (Direction side : Direction.values()) {
 				BlockPos next = pos.func_177972_a(side);
-				TileEntity t = tile.func_145831_w().func_175625_s(next);
-				if (t == null || next.equals(from) || !seen.add(next)) {
+				TileEntity neighbour = tile.func_145831_w().func_175625_s(next);
+				if (neighbour == null || next.equals(from) || !seen.add(next)) {
 					continue;
 				}
-				if (t instanceof PipeTile) {
+				if (neighbour instanceof PipeTile) {
 					pipes.add(next);
 					continue;
 				}
-				IItemHandler handler = t.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, side.func_176734_d()).orElse(null);
+				IItemHandler handler = neighbour.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, side.func_176734_d()).orElse(null);
 				if (handler != null) {
 					return handler;
 				}
